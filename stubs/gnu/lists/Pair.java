@@ -1,0 +1,12 @@
+// Stand-in for Kawa's gnu.lists.Pair (the Kawa 1.x runtime is not served here).
+package gnu.lists;
+
+public class Pair extends LList {
+  public Object car;
+  public Object cdr;
+
+  public Pair(Object car, Object cdr) {
+    this.car = car;
+    this.cdr = cdr;
+  }
+}
