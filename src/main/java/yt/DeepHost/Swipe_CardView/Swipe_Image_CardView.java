@@ -46,7 +46,7 @@ import java.util.List;
 import yt.DeepHost.Swipe_CardView.SwipeCard.SwipeDeck;
 import yt.DeepHost.Swipe_CardView.SwipeCard.SwipeFrameLayout;
 import yt.DeepHost.Swipe_CardView.volley.ViewUtil;
-import yt.DeepHost.Swipe_CardView.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 
 @DesignerComponent(version = 2,
         description = "<p>ExampleDev (AndroidX) - Swipe CardView Extension<br><br> <a href = \"https://videos.example/c/ExampleDev\" target = \"_blank\">Youtube Channel Link</a> </a><br> PDF Viewer File Open Form Download Folder Only</p>",

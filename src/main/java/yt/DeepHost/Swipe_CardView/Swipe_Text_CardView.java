@@ -126,6 +126,7 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
         context = (Context) container.$context();
         Log.d(LOG_TAG, "Volley_CardView");
         activity = (Activity) context;
+        isReple = new isReple(reple, appInventor);
     }
 
     @DesignerProperty( defaultValue = "",editorType = PropertyTypeConstants.PROPERTY_TYPE_ASSET)
