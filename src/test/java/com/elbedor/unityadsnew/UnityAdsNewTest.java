@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import com.cynetro.neeteshmeena7014.a.Start;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.UnityBanners;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,13 +34,7 @@ public class UnityAdsNewTest {
   }
 
   private List<String> events() {
-    List<String> events = new ArrayList<>();
-    for (String line : form.log) {
-      if (line.startsWith("UnityAdsNew$")) {
-        events.add(line.substring("UnityAdsNew$".length()));
-      }
-    }
-    return events;
+    return Start.events(form, "UnityAdsNew");
   }
 
   @Test

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.android.volley.toolbox.NetworkImageView;
+import com.cynetro.neeteshmeena7014.a.Start;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.util.YailList;
@@ -108,13 +109,7 @@ public class SwipeImageCardViewTest {
   }
 
   private List<String> events() {
-    List<String> events = new ArrayList<>();
-    for (String line : form.log) {
-      if (line.startsWith("Swipe_Image_CardView$")) {
-        events.add(line.substring("Swipe_Image_CardView$".length()));
-      }
-    }
-    return events;
+    return Start.events(form, "Swipe_Image_CardView");
   }
 
   private void next() {

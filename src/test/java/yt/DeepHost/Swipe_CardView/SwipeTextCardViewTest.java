@@ -65,13 +65,7 @@ public class SwipeTextCardViewTest {
   }
 
   private List<String> events() {
-    List<String> events = new ArrayList<>();
-    for (String line : form.log) {
-      if (line.startsWith("Swipe_Text_CardView$")) {
-        events.add(line.substring("Swipe_Text_CardView$".length()));
-      }
-    }
-    return events;
+    return Start.events(form, "Swipe_Text_CardView");
   }
 
   private void drag(float dx) {

@@ -122,8 +122,8 @@ public class ScreenTest {
     screen5 form = open(screen5.class, "screen5", "Gamma");
     assertEquals(Arrays.asList("text: Gamma", "text: info"), Start.shows(cards(form)));
     AdmobNativeAd nativeAd = (AdmobNativeAd) component(form, "Admob_Native_Ad1");
-    assertFalse(nativeAd.Visible());
+    assertEquals(View.GONE, nativeAd.getView().getVisibility());
     nativeAd.AdLoaded();
-    assertTrue(nativeAd.Visible());
+    assertEquals(View.VISIBLE, nativeAd.getView().getVisibility());
   }
 }

@@ -81,6 +81,17 @@ public class Start {
     return YailList.makeList(Arrays.asList(commaSeparated.split(",")));
   }
 
+  /** The events of that component that the form dispatched, without its name. */
+  public static List<String> events(Form form, String component) {
+    List<String> events = new ArrayList<>();
+    for (String line : form.log) {
+      if (line.startsWith(component + "$")) {
+        events.add(line.substring(component.length() + 1));
+      }
+    }
+    return events;
+  }
+
   /** Each visible text, and each visible image with its size, in drawing order. */
   public static List<String> shows(View view) {
     List<String> lines = new ArrayList<>();
