@@ -12,9 +12,9 @@ import gnu.mapping.Values;
 import kawa.lib.strings;
 
 /**
- * The compiled screen screen5. Its procedures run through screen5$frame, whose selector numbers pick the
- * thunk or handler: each thunk sets one property after the components are made, and each handler
- * is registered under Component$Event for the form to run.
+ * The compiled screen screen5. Its procedures run through screen5$frame, whose selector numbers
+ * pick the thunk or handler: each thunk sets one property after the components are made, and each
+ * handler is registered under Component$Event for the form to run.
  */
 public class screen5 extends Form {
    static final SimpleSymbol Lit0 = new SimpleSymbol("screen5");
