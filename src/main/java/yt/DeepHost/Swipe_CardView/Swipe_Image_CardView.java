@@ -532,6 +532,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                     {
                         InputStream is = container.$context().getAssets().open(bg);
                         Drawable d = Drawable.createFromStream(is, null);
+                        is.close();
                         swipeFrameLayout.setBackground(d);
                     }
                     catch (IOException e){

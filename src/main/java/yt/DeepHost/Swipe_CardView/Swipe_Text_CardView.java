@@ -40,6 +40,7 @@ import com.google.appinventor.components.runtime.util.YailList;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -422,9 +423,10 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
             else if (shape.equals("OVAL"))
                 gradient.setShape(GradientDrawable.OVAL);
 
-        // card is assigned only in Swpie_Text_View, so Swipe_Text_Card must have run before this
-        // call. The new gradient only appears on cards built after it, and all those cards share
-        // this one drawable instance.
+        // Before the first Swipe_Text_Card, card is made here for its sizes. The new gradient only
+        // appears on cards built after it, and all those cards share this one drawable instance.
+        if (card == null)
+            card = new design();
         gradient.setCornerRadius(card.getPixels(
                 Gradient_Card_Corner_Radius));
         gradient.setStroke(card.getPixels(
@@ -571,10 +573,8 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
 
                 }
             } else {
-                try {
-                    final Drawable backgroundImage = Drawable.createFromStream(
-                            container.$context().getAssets()
-                                    .open(bg), null);
+                try (InputStream is = container.$context().getAssets().open(bg)) {
+                    final Drawable backgroundImage = Drawable.createFromStream(is, null);
                     swipeFrameLayout .setBackground(backgroundImage);
                 } catch (final IOException e) {
                     // If the asset is missing, the frame is left without a background.

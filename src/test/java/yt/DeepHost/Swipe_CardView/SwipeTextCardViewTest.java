@@ -152,6 +152,8 @@ public class SwipeTextCardViewTest {
 
   @Test
   public void cardDesignPicksTheGradientAndFallsBack() {
+    Swipe_Text_CardView.card = null; // as in a new app: styled before any deck is built
+    cards.Card_Design(YailList.makeList(new Object[] {Color.RED}), "TOP_BOTTOM", null, 4, 2, Color.BLACK);
     build("a");
     cards.Card_Design(YailList.makeList(new Object[] {"#FF0000", Color.BLUE}), "LEFT_RIGHT", "OVAL", 4, 2, Color.BLACK);
     GradientDrawable gradient = Swipe_Text_CardView.gradient;
