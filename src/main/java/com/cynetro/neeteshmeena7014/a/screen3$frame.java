@@ -130,7 +130,6 @@ public class screen3$frame extends ModuleBody
             }
             else
             {
-              screen3 screen = this.$main;
               Symbol symbol;
               try
               {
@@ -144,7 +143,7 @@ public class screen3$frame extends ModuleBody
               }
               // The Java boolean is turned into a Boolean object so callers get a value, never a
               // primitive.
-              if (screen.isBoundInFormEnvironment(symbol)) {
+              if (this.$main.isBoundInFormEnvironment(symbol)) {
                 return Boolean.TRUE;
               }
               return Boolean.FALSE;
@@ -152,7 +151,6 @@ public class screen3$frame extends ModuleBody
           }
           else
           {
-            screen3 screen = this.$main;
             Symbol symbol;
             try
             {
@@ -162,7 +160,7 @@ public class screen3$frame extends ModuleBody
             {
               throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
-            return screen.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
           }
         }
         else
@@ -173,7 +171,6 @@ public class screen3$frame extends ModuleBody
       }
       else
       {
-        screen3 screen = this.$main;
         Bundle bundle;
         try
         {
@@ -183,7 +180,7 @@ public class screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "onCreate", 1, arg);
         }
-        screen.onCreate(bundle);
+        this.$main.onCreate(bundle);
         return Values.empty;
       }
     }
@@ -200,7 +197,6 @@ public class screen3$frame extends ModuleBody
       // This is the two-argument form of selector 6, and arg2 goes to lookupInFormEnvironment
       // unchanged.
       if (selector == 6) {
-        screen3 screen = this.$main;
         Symbol symbol;
         try
         {
@@ -210,7 +206,7 @@ public class screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return screen.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       if (selector != 9)
       {
@@ -233,7 +229,6 @@ public class screen3$frame extends ModuleBody
         this.$main.addToEvents(arg1, arg2);
         return Values.empty;
       }
-      screen3 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -243,10 +238,9 @@ public class screen3$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
-    screen3 screen = this.$main;
     Symbol symbol;
     try
     {
@@ -256,7 +250,7 @@ public class screen3$frame extends ModuleBody
     {
       throw new WrongType(e, "add-to-form-environment", 1, arg1);
     }
-    screen.addToFormEnvironment(symbol, arg2);
+    this.$main.addToFormEnvironment(symbol, arg2);
     return Values.empty;
   }
   
@@ -275,7 +269,6 @@ public class screen3$frame extends ModuleBody
         if (selector != 17) {
           return super.apply4(method, arg1, arg2, arg3, arg4);
         }
-        screen3 screen = this.$main;
         Component component;
         try
         {
@@ -305,10 +298,9 @@ public class screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
-      screen3 screen = this.$main;
       Component component;
       try
       {
@@ -346,7 +338,7 @@ public class screen3$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // dispatchEvent's boolean result is boxed so the caller can test it as a value.
-      if (screen.dispatchEvent(component, componentName, eventName, args)) {
+      if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;

@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -25,20 +24,15 @@ public class screen3$frame0 extends ModuleBody
   
   Object lambda15(Object arg) throws Throwable
   {
-    SimpleSymbol component = screen3.Lit82;
-    SimpleSymbol methodName = screen3.Lit83;
-    Object formValue = runtime.lookupInCurrentFormEnvironment(screen3.Lit52);
     Object listValue = this.$list;
     // An unbound variable is reported as a runtime error
-    runtime.callComponentMethod(component, methodName, LList.list2(formValue, (listValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(screen3.Lit84), " is not bound in the current context" }), "Unbound Variable") : listValue), screen3.Lit85);
-    SimpleSymbol nextComponent = screen3.Lit82;
-    SimpleSymbol nextMethodName = screen3.Lit86;
+    runtime.callComponentMethod(screen3.Lit82, screen3.Lit83, LList.list2(runtime.lookupInCurrentFormEnvironment(screen3.Lit52), (listValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(screen3.Lit84), " is not bound in the current context"), "Unbound Variable") : listValue), screen3.Lit85);
     // The first element of args is a new list built from two literals.
     Pair args = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(screen3.Lit87, screen3.Lit88), screen3.Lit89, "make a list"));
     // chain4 appends four more items after that element and chain1 one more, so args ends with 6
     // elements: 1 + 4 + 1.
     LList.chain1(LList.chain4(args, runtime.get$Mnproperty.apply2(screen3.Lit74, screen3.Lit90), runtime.get$Mnproperty.apply2(screen3.Lit74, screen3.Lit91), screen3.Lit92, screen3.Lit14), screen3.Lit93);
-    return runtime.callComponentMethod(nextComponent, nextMethodName, args, screen3.Lit94);
+    return runtime.callComponentMethod(screen3.Lit82, screen3.Lit86, args, screen3.Lit94);
   }
   
   public Object apply1(ModuleMethod method, Object arg) throws Throwable

@@ -186,10 +186,9 @@ public class screen5$frame extends ModuleBody {
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
-            // == binds tighter than ^, so this is !(arg3 == Boolean.FALSE). Only the Boolean.FALSE
-            // instance gives false; null, any other object, or a separate Boolean object holding
-            // false all give true.
-            this.$main.dispatchGenericEvent(component, eventName, arg3 == Boolean.FALSE ^ true, args);
+            // Only the Boolean.FALSE instance gives false; null, any other object, or a separate
+            // Boolean object holding false all give true.
+            this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
             return Values.empty;
          }
          case 34:

@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -17,27 +16,22 @@ import kawa.lib.strings;
  */
 public class screen5$frame0 extends ModuleBody {
    Object $list;
-   final ModuleMethod lambda$Fn12 = new ModuleMethod(this, 1, (Object)null, 4097);
+   final ModuleMethod lambda$Fn12 = new ModuleMethod(this, 1, null, 4097);
 
    /**
     * The argument is ignored; only $list and form state are read. The first component call's
     * result is discarded, and the second call's result is returned.
     */
    Object lambda13(Object arg) throws Throwable {
-      SimpleSymbol component = screen5.Lit80;
-      SimpleSymbol firstMethod = screen5.Lit81;
-      Object formValue = runtime.lookupInCurrentFormEnvironment(screen5.Lit50);
       Object listValue = this.$list;
       // If $list holds a Package, an "Unbound Variable" runtime error is signalled instead of
       // passing it on.
-      runtime.callComponentMethod(component, firstMethod, LList.list2(formValue, listValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(screen5.Lit82), " is not bound in the current context"), "Unbound Variable") : listValue), screen5.Lit83);
-      SimpleSymbol secondComponent = screen5.Lit80;
-      SimpleSymbol secondMethod = screen5.Lit84;
+      runtime.callComponentMethod(screen5.Lit80, screen5.Lit81, LList.list2(runtime.lookupInCurrentFormEnvironment(screen5.Lit50), listValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(screen5.Lit82), " is not bound in the current context"), "Unbound Variable") : listValue), screen5.Lit83);
       Pair args = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(screen5.Lit85, screen5.Lit86), screen5.Lit87, "make a list"));
       // chain4 appends four values after the made list, and chain1 one more, giving six positional
       // arguments in this order.
       LList.chain1(LList.chain4(args, runtime.get$Mnproperty.apply2(screen5.Lit72, screen5.Lit88), runtime.get$Mnproperty.apply2(screen5.Lit72, screen5.Lit89), screen5.Lit90, screen5.Lit14), screen5.Lit91);
-      return runtime.callComponentMethod(secondComponent, secondMethod, args, screen5.Lit92);
+      return runtime.callComponentMethod(screen5.Lit80, screen5.Lit84, args, screen5.Lit92);
    }
 
    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
