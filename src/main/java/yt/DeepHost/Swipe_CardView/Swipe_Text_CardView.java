@@ -124,7 +124,7 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
             reple = true;
         }
         this.container = container;
-        context = (Context) container.$context();
+        context = container.$context();
         Log.d(LOG_TAG, "Volley_CardView");
         activity = (Activity) context;
         isReple = new isReple(reple, appInventor);
@@ -609,10 +609,9 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
                 // positions.
                 Swipe_Text_CardView.this.position = position;
                 if (auto_reload) {
-                    int gg = Swipe_Text_CardView.this.position + 1;
                     // The swiped card is the last one when position+1 equals the list size. For
                     // example, with 3 titles that is position 2.
-                    if (tittle_add.size() == gg) {
+                    if (tittle_add.size() == position + 1) {
                         cardStack.setAdapter(adapter);
                     }
                 }
@@ -625,8 +624,7 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
             public void cardSwipedRight(int position) {
                 Swipe_Text_CardView.this.position = position;
                 if (auto_reload) {
-                    int gg = Swipe_Text_CardView.this.position + 1;
-                    if (tittle_add.size() == gg) {
+                    if (tittle_add.size() == position + 1) {
                         cardStack.setAdapter(adapter);
                     }
                 }
@@ -716,8 +714,7 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
     public void Reload() {
         // This reloads only if the last recorded swipe was on the final card. Otherwise it does
         // nothing. position starts at 0, so a one-title deck reloads even before any swipe.
-        int gg = position+ 1;
-        if (tittle_add.size() == gg) {
+        if (tittle_add.size() == position + 1) {
             cardStack.setAdapter(adapter);
         }
     }
@@ -744,7 +741,7 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
         private int shadow_effect = 5;
         private int margin_buttom = 10;
         private int tittle_background = Color.WHITE;
-        Swipe_Text_CardView.SwipeDeckAdapter.Swipe_Text Volley_CardView;
+        Swipe_Text card_view;
 
         public SwipeDeckAdapter(List<String> tittle_list,
                                 List<Integer> position_list, Context context) {
@@ -771,7 +768,7 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
         public View getView(final int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
                 convertView =
-                        Volley_CardView = new Swipe_Text_CardView.SwipeDeckAdapter.Swipe_Text(context1,
+                        card_view = new Swipe_Text(context1,
                                 tittle_list.get(position), position_list.get(position));
             }
 
@@ -804,10 +801,8 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
                 setId(1);
                 setClipToPadding(false);
                 this.setOrientation(LinearLayout.VERTICAL);
-                final design card = Swipe_Text_CardView.card;
-                // Read from the static field, so the outer card must have been built first.
-                final int altoImagen = design.altoImagen;
-                paramsPanelImagen = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, altoImagen);
+                // The sizes come from the outer static card, so it must have been built first.
+                paramsPanelImagen = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, design.altoImagen);
                 this.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 Icon_Font("MaterialIcons-Regular.ttf");
                 PanelTotal = new LinearLayout(rowView);
@@ -868,8 +863,7 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
                 relativeLayout.addView(Swipe_Right);
                 list_tittle = new TextView(rowView);
                 list_tittle.setTag("list_tittle");
-                final String isEmpty = (title == null) ? "" : title;
-                list_tittle.setText(isEmpty);
+                list_tittle.setText((title == null) ? "" : title);
                 list_tittle.setTextSize(tittle_size);
                 list_tittle.setTextColor(tittle_text_color);
                 list_tittle.setGravity(Gravity.CENTER);
@@ -948,9 +942,7 @@ public class Swipe_Text_CardView extends AndroidNonvisibleComponent
                 shape.setShape(GradientDrawable.RECTANGLE);
                 shape.setColor(tittle_background);
                 shape.setCornerRadius(2);
-                final design design1 = Swipe_Text_CardView.card;
-                final int ancho = design1.ancho;
-                panelTotalParams = new LinearLayout.LayoutParams(ancho, ViewGroup.LayoutParams.WRAP_CONTENT);
+                panelTotalParams = new LinearLayout.LayoutParams(card.ancho, ViewGroup.LayoutParams.WRAP_CONTENT);
                 panelTotalParams.setMargins(0, 0, 0, 0);
 
                 // gradient stays null until Card_Design runs, so cards built before that have no
