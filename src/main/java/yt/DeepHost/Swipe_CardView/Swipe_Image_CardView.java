@@ -83,11 +83,10 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
     private ComponentContainer container;
     public static String left_text = "Swipe Left", right_text = "Swipe Right", matrial_icon = "info";
     /**
-     * A colour of -1 is 0xFFFFFFFF, opaque white. The margins are in dp and are converted when the
-     * deck is built.
+     * The margins are in dp and are converted when the deck is built.
      */
     public static int left_text_color = Color.RED, right_text_color = Color.BLUE, left_margin = 10, right_margin = 10,
-            top_margin = 10, butom_margin = 10, bg_color = -1, icon_color = -1, tittle_text_color = -1, image_hight = 25;
+            top_margin = 10, butom_margin = 10, bg_color = Color.WHITE, icon_color = Color.WHITE, tittle_text_color = Color.WHITE, image_hight = 25;
     public static float swipe_size = 20, icon_size = 25, tittle_size = 25;
     public static boolean swipe_normal, swipe_bold = true, swipe_italic, auto_reload, one = true, image_mode, twich, icon_visible = true,
             tittle_visible = true;
@@ -101,7 +100,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
         super(container.$form());
 
         this.container = container;
-        activity = (Activity) container.$context();
+        activity = container.$context();
         context = container.$context();
 
         // A ReplForm means the app is running in the companion, where assets are not packaged and
@@ -144,11 +143,11 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
             {
                 if (appInventor)
                 {
-                    fontCustom = (Typeface.createFromFile("/mnt/sdcard/AppInventor/assets/" + font));
+                    fontCustom = Typeface.createFromFile("/mnt/sdcard/AppInventor/assets/" + font);
                 }
                 else
                 {
-                    fontCustom = (Typeface.createFromFile("/mnt/sdcard/Kodular/assets/" + font));
+                    fontCustom = Typeface.createFromFile("/mnt/sdcard/Kodular/assets/" + font);
                 }
             }
             else
@@ -194,9 +193,9 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
 
     @DesignerProperty(defaultValue = "&HFF0000FF", editorType = "color")
     @SimpleProperty
-    public void Swipe_Right_Color(final int i)
+    public void Swipe_Right_Color(final int color)
     {
-        right_text_color = i;
+        right_text_color = color;
     }
 
     /**
@@ -240,16 +239,16 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
             {
                 if (appInventor)
                 {
-                    swipe_fontCustom = (Typeface.createFromFile("/mnt/sdcard/AppInventor/assets/" + font));
+                    swipe_fontCustom = Typeface.createFromFile("/mnt/sdcard/AppInventor/assets/" + font);
                 }
                 else
                 {
-                    swipe_fontCustom = (Typeface.createFromFile("/mnt/sdcard/Kodular/assets/" + font));
+                    swipe_fontCustom = Typeface.createFromFile("/mnt/sdcard/Kodular/assets/" + font);
                 }
             }
             else
             {
-                swipe_fontCustom = (Typeface.createFromAsset(context.getAssets(), font));
+                swipe_fontCustom = Typeface.createFromAsset(context.getAssets(), font);
             }
         }
         catch (Exception e)
@@ -260,9 +259,9 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
 
     @DesignerProperty(defaultValue = "20", editorType = "float")
     @SimpleProperty
-    public void Swipe_Size(float i)
+    public void Swipe_Size(float size)
     {
-        swipe_size = i;
+        swipe_size = size;
     }
 
     @DesignerProperty(defaultValue = "True", editorType = "boolean")
@@ -305,45 +304,45 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
 
     @DesignerProperty(defaultValue = "False", editorType = "boolean")
     @SimpleProperty
-    public void AppInventor(boolean b)
+    public void AppInventor(boolean appInventor)
     {
-        appInventor = b;
-        isReple.appInventor = b;
+        this.appInventor = appInventor;
+        isReple.appInventor = appInventor;
     }
 
     @DesignerProperty(defaultValue = "False", editorType = "boolean")
     @SimpleProperty
-    public void Auto_Reload(boolean b)
+    public void Auto_Reload(boolean reload)
     {
-        auto_reload = b;
+        auto_reload = reload;
     }
 
     @DesignerProperty(defaultValue = "True", editorType = "boolean")
     @SimpleProperty
-    public void Tittle_Visible(boolean b)
+    public void Tittle_Visible(boolean visible)
     {
-        tittle_visible = b;
+        tittle_visible = visible;
     }
 
     @DesignerProperty(defaultValue = "True", editorType = "boolean")
     @SimpleProperty
-    public void Icon_Visible(boolean b)
+    public void Icon_Visible(boolean visible)
     {
-        icon_visible = b;
+        icon_visible = visible;
     }
 
     @DesignerProperty(defaultValue = "&HFFFFFFFF", editorType = "color")
     @SimpleProperty
-    public void Tittle_Color(final int i)
+    public void Tittle_Color(final int color)
     {
-        tittle_text_color = i;
+        tittle_text_color = color;
     }
 
     @DesignerProperty(defaultValue = "&HFFFFFFFF", editorType = "color")
     @SimpleProperty
-    public void Background_Color(final int i)
+    public void Background_Color(final int color)
     {
-        bg_color = i;
+        bg_color = color;
         image_mode = false;
     }
 
@@ -359,23 +358,23 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
 
     @DesignerProperty(defaultValue = "&HFFFFFFFF", editorType = "color")
     @SimpleProperty
-    public void Icon_Color(final int i)
+    public void Icon_Color(final int color)
     {
-        icon_color = i;
+        icon_color = color;
     }
 
     @DesignerProperty(defaultValue = "25", editorType = "float")
     @SimpleProperty
-    public void Tittle_Size(float i)
+    public void Tittle_Size(float size)
     {
-        tittle_size = i;
+        tittle_size = size;
     }
 
     @DesignerProperty(defaultValue = "25", editorType = "float")
     @SimpleProperty
-    public void Icon_Size(float i)
+    public void Icon_Size(float size)
     {
-        icon_size = i;
+        icon_size = size;
     }
 
     /**
@@ -417,50 +416,50 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
     }
 
     @SimpleFunction
-    public void Swipe_Left(final int i)
+    public void Swipe_Left(final int position)
     {
-        cardStack.swipeTopCardLeft(i);
+        cardStack.swipeTopCardLeft(position);
     }
 
     @SimpleFunction
-    public void Swipe_Right(final int i)
+    public void Swipe_Right(final int position)
     {
-        cardStack.swipeTopCardRight(i);
+        cardStack.swipeTopCardRight(position);
     }
 
     @SimpleFunction
-    public void Swipe_Selection(final int i)
+    public void Swipe_Selection(final int position)
     {
         // The block takes a 1-based card number; the deck is 0-based.
-        cardStack.setSelection(i - 1);
+        cardStack.setSelection(position - 1);
     }
 
     @DesignerProperty(defaultValue = "10", editorType = "integer")
     @SimpleProperty
-    public void Margin_Top(final int i)
+    public void Margin_Top(final int margin)
     {
-        top_margin = i;
+        top_margin = margin;
     }
 
     @DesignerProperty(defaultValue = "10", editorType = "integer")
     @SimpleProperty
-    public void Margin_Buttom(final int i)
+    public void Margin_Buttom(final int margin)
     {
-        butom_margin = i;
+        butom_margin = margin;
     }
 
     @DesignerProperty(defaultValue = "10", editorType = "integer")
     @SimpleProperty
-    public void Margin_Left(final int i)
+    public void Margin_Left(final int margin)
     {
-        left_margin = i;
+        left_margin = margin;
     }
 
     @DesignerProperty(defaultValue = "10", editorType = "integer")
     @SimpleProperty
-    public void Margin_Right(final int i)
+    public void Margin_Right(final int margin)
     {
-        right_margin = i;
+        right_margin = margin;
     }
 
     @SimpleFunction
@@ -498,14 +497,14 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
         swipeFrameLayout = new SwipeFrameLayout(container.$context());
 
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        swipeFrameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        swipeFrameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         if (image_mode)
         {
             // A value containing "/" is treated as a file path; anything else is treated as an
             // asset name.
             if (bg.contains("/"))
             {
-                Drawable d = Drawable.createFromPath((bg));
+                Drawable d = Drawable.createFromPath(bg);
                 swipeFrameLayout.setBackground(d);
             }
             else
@@ -515,13 +514,13 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                     if (appInventor)
                     {
                         file = new File(Environment.getExternalStorageDirectory(), "/AppInventor/assets/" + bg).toString();
-                        Drawable d = Drawable.createFromPath((file));
+                        Drawable d = Drawable.createFromPath(file);
                         swipeFrameLayout.setBackground(d);
                     }
                     else
                     {
                         file = new File(Environment.getExternalStorageDirectory(), "/Kodular/assets/" + bg).toString();
-                        Drawable d = Drawable.createFromPath((file));
+                        Drawable d = Drawable.createFromPath(file);
                         swipeFrameLayout.setBackground(d);
                     }
                 }
@@ -562,8 +561,8 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
         }
         adapter = new SwipeDeckAdapter(image_add, tittle_add, position_add, container.$context());
         cardStack.setAdapter(adapter);
-        // These tag strings must equal the tags given to t1 and t2 in Swipe_Image ("left_text",
-        // "right_text"); renaming one side alone breaks the link.
+        // These tag strings must equal the tags given to Swipe_Left and Swipe_Right in Swipe_Image
+        // ("left_text", "right_text"); renaming one side alone breaks the link.
         cardStack.setLeftImage("left_text");
         cardStack.setRightImage("right_text");
 
@@ -576,10 +575,9 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                 if (auto_reload)
                 {
                     // Rebuilds the deck only when the swiped card was the last one. With 4 titles,
-                    // position 3 gives next = 4 = size, so the adapter is set again and the deck
+                    // position 3 gives 3 + 1 = 4 = size, so the adapter is set again and the deck
                     // restarts.
-                    int next = position + 1;
-                    if (tittle_add.size() == next)
+                    if (tittle_add.size() == position + 1)
                     {
                         cardStack.setAdapter(adapter);
                     }
@@ -595,8 +593,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                 Swipe_Image_CardView.this.position = position;
                 if (auto_reload)
                 {
-                    int next = position + 1;
-                    if (tittle_add.size() == next)
+                    if (tittle_add.size() == position + 1)
                     {
                         cardStack.setAdapter(adapter);
                     }
@@ -679,10 +676,9 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
     }
 
     @SimpleFunction
-    public int getPixels(int i)
+    public int getPixels(int dpValue)
     {
-        design_size ins = new design_size(context);
-        return ins.getPixels(i);
+        return new design_size(context).getPixels(dpValue);
     }
 
     @SimpleFunction
@@ -691,9 +687,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
         // Reload does something only if the most recently swiped card was the last one; any other
         // position leaves the deck as it is. Before any swipe, position is 0, so this needs a
         // single-card deck.
-        int t = position;
-        t++;
-        if (tittle_add.size() == t)
+        if (tittle_add.size() == position + 1)
         {
             cardStack.setAdapter(adapter);
         }
@@ -734,19 +728,19 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
 
     @DesignerProperty(defaultValue = "25", editorType = "integer")
     @SimpleProperty
-    public void Image_Hight(int i)
+    public void Image_Hight(int height)
     {
-        image_hight = i;
+        image_hight = height;
     }
 
     public class SwipeDeckAdapter extends BaseAdapter
     {
-        Swipe_Image Volley_CardView;
+        Swipe_Image card_view;
         private LinearLayout PanelTotal;
         private LinearLayout.LayoutParams paramsPanelImagen, ParamsTotal,panelTotalParams;
         private String picturePath;
         NetworkImageView ivLogo;
-        private int margin_top = 5, shadow_effect = 5, margin_buttom = 10, tittle_background = -1;
+        private int margin_top = 5, shadow_effect = 5, margin_buttom = 10, tittle_background = Color.WHITE;
         public TextView list_tittle;
         private GradientDrawable shape;
         private Context context1;
@@ -786,18 +780,17 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent)
         {
-            View view = convertView;
             // A card view is built only when none is recycled. A reused view keeps its earlier
             // image and title; only the click listener below is rebound to the new position.
-            if (view == null)
+            if (convertView == null)
             {
-                Volley_CardView = new Swipe_Image(context1, image_list.get(position), tittle_list.get(position),
+                card_view = new Swipe_Image(context1, image_list.get(position), tittle_list.get(position),
                         position_list.get(position));
-                view = Volley_CardView;
+                convertView = card_view;
             }
 
 
-            view.setOnClickListener(new View.OnClickListener()
+            convertView.setOnClickListener(new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -807,7 +800,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                 }
             });
 
-            return view;
+            return convertView;
         }
 
         private class Swipe_Image extends LinearLayout
@@ -821,45 +814,44 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
 
                 // The image height comes from the shared card sizes, so card must already exist
                 // when the adapter builds views.
-                int altoImagen = card.altoImagen;
-                paramsPanelImagen = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, altoImagen);
+                paramsPanelImagen = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, card.altoImagen);
                 RelativeLayout relativeLayout = new RelativeLayout(context);
                 relativeLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                 relativeLayout.setPadding(0, card.getPixels(10), 0, card.getPixels(10));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 relativeLayout.setLayoutParams(layoutParams);
-                TextView t1 = new TextView(context);
-                TextView t2 = new TextView(context);
-                t1.setGravity(Gravity.CENTER);
-                t2.setGravity(Gravity.CENTER);
-                t1.setText(left_text);
-                t2.setText(right_text);
-                t1.setTextSize(swipe_size);
-                t2.setTextSize(swipe_size);
-                t1.setTextColor(left_text_color);
-                t2.setTextColor(right_text_color);
+                TextView Swipe_Left = new TextView(context);
+                TextView Swipe_Right = new TextView(context);
+                Swipe_Left.setGravity(Gravity.CENTER);
+                Swipe_Right.setGravity(Gravity.CENTER);
+                Swipe_Left.setText(left_text);
+                Swipe_Right.setText(right_text);
+                Swipe_Left.setTextSize(swipe_size);
+                Swipe_Right.setTextSize(swipe_size);
+                Swipe_Left.setTextColor(left_text_color);
+                Swipe_Right.setTextColor(right_text_color);
                 // These tags are what the deck looks up through setLeftImage and setRightImage.
-                t1.setTag("left_text");
-                t2.setTag("right_text");
+                Swipe_Left.setTag("left_text");
+                Swipe_Right.setTag("right_text");
                 if (swipe_normal)
                 {
-                    t1.setTypeface(swipe_fontCustom, Typeface.NORMAL);
-                    t2.setTypeface(swipe_fontCustom, Typeface.NORMAL);
+                    Swipe_Left.setTypeface(swipe_fontCustom, Typeface.NORMAL);
+                    Swipe_Right.setTypeface(swipe_fontCustom, Typeface.NORMAL);
                 }
                 else if (swipe_bold)
                 {
-                    t1.setTypeface(swipe_fontCustom, Typeface.BOLD);
-                    t2.setTypeface(swipe_fontCustom, Typeface.BOLD);
+                    Swipe_Left.setTypeface(swipe_fontCustom, Typeface.BOLD);
+                    Swipe_Right.setTypeface(swipe_fontCustom, Typeface.BOLD);
                 }
                 else if (swipe_italic)
                 {
-                    t1.setTypeface(swipe_fontCustom, Typeface.ITALIC);
-                    t2.setTypeface(swipe_fontCustom, Typeface.ITALIC);
+                    Swipe_Left.setTypeface(swipe_fontCustom, Typeface.ITALIC);
+                    Swipe_Right.setTypeface(swipe_fontCustom, Typeface.ITALIC);
                 }
-                relativeLayout.addView(t1);
-                relativeLayout.addView(t2);
+                relativeLayout.addView(Swipe_Left);
+                relativeLayout.addView(Swipe_Right);
 
-                Swipe_Image_CardView.this.Icon_Font("MaterialIcons-Regular.ttf");
+                Icon_Font("MaterialIcons-Regular.ttf");
 
                 PanelTotal = new LinearLayout(context);
                 PanelTotal.setOrientation(LinearLayout.VERTICAL);
@@ -873,9 +865,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                 linear.setLayoutParams(paramsPanelImagen);
                 list_tittle = new TextView(context);
 
-                String text = tittle;
-                if (text == null) text = "";
-                list_tittle.setText(text);
+                list_tittle.setText((tittle == null) ? "" : tittle);
                 list_tittle.setTextSize(tittle_size);
                 list_tittle.setTextColor(tittle_text_color);
 
@@ -931,7 +921,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                 {
 
                     @Override
-                    public void onClick(View p1)
+                    public void onClick(View v)
                     {
                         // id is the 1-based position, so id - 1 turns it back into a list index.
                         // For card 1 this is index 0.
@@ -944,7 +934,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                 {
 
                     @Override
-                    public void onClick(View p1)
+                    public void onClick(View v)
                     {
                         // Same 1-based to 0-based mapping as the title click; the event still
                         // reports the 1-based id.
@@ -964,8 +954,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
                     linear.addView(icon);
                 }
 
-                int ancho = card.ancho;
-                ParamsTotal = new LinearLayout.LayoutParams(ancho,
+                ParamsTotal = new LinearLayout.LayoutParams(card.ancho,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
                 PanelTotal.setLayoutParams(ParamsTotal);
 
@@ -1020,8 +1009,7 @@ public class Swipe_Image_CardView extends AndroidNonvisibleComponent implements 
 
                 // The strips added below keep the earlier MATCH_PARENT params object. Only
                 // PanelTotal is added with this new one, which is ancho wide.
-                ancho = card.ancho;
-                panelTotalParams = new LinearLayout.LayoutParams(ancho, LinearLayout.LayoutParams.WRAP_CONTENT);
+                panelTotalParams = new LinearLayout.LayoutParams(card.ancho, LinearLayout.LayoutParams.WRAP_CONTENT);
                 panelTotalParams.setMargins(0,0,0,0);
 
                 PanelTotal.addView(fondo);
